@@ -1,0 +1,18 @@
+package com.quarolor.oopppooo.bro.designerscripts;
+
+public class LS_tab1 {
+
+	/**
+	 * Makes page1 fill the whole layout from the top-left corner.
+	 */
+	public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View _view, anywheresoftware.b4a.keywords.LayoutValues _lv, java.util.Map _vw, java.util.Map<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> _views, int _width, int _height, float _scale) throws Exception{
+// The scale pass runs first so the full-size values below override it.
+anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
+anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(_views);
+_views.get("page1").vw.setLeft((int) (0));
+_views.get("page1").vw.setTop((int) (0));
+_views.get("page1").vw.setWidth((int) (_width*1));
+_views.get("page1").vw.setHeight((int) (_height*1));
+return ;
+}
+}
