@@ -1,0 +1,4 @@
+package com.quarolor.oopppooo.bro;
+
+public class httputils2service {
+}
