@@ -30,7 +30,9 @@ public class StartApp {
 		Robolectric.buildActivity(fehrest_act.class).setup();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		new starter.starter_BR().onReceive(app, new Intent(System.getProperty("action", Intent.ACTION_BOOT_COMPLETED)));
-		service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 1);
+		Intent start = shadowOf(app).getNextStartedService();
+		System.out.println("The receiver asked for " + start + ", wrapping " + start.getParcelableExtra("b4a_internal_intent"));
+		service.withIntent(start).startCommand(0, 1);
 		service.get().onTaskRemoved(new Intent());
 		for (Intent stopped; (stopped = shadowOf(app).getNextStoppedService()) != null; )
 			System.out.println("Stopped: " + stopped.getComponent().getClassName());
