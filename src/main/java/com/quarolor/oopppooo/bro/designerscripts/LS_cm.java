@@ -9,9 +9,9 @@ public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View view
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(designerViewsWithAnchors);
 // the list fills the whole layout
-(designerViewsWithAnchors.get("clv").vw).setTop((int)(0d));
-(designerViewsWithAnchors.get("clv").vw).setLeft((int)(0d));
-(designerViewsWithAnchors.get("clv").vw).setWidth((int)((1d)*width));
-(designerViewsWithAnchors.get("clv").vw).setHeight((int)((1d)*height));
+(designerViewsWithAnchors.get("clv").vw).setTop(0);
+(designerViewsWithAnchors.get("clv").vw).setLeft(0);
+(designerViewsWithAnchors.get("clv").vw).setWidth(width);
+(designerViewsWithAnchors.get("clv").vw).setHeight(height);
 }
 }

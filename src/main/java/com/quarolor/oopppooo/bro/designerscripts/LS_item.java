@@ -14,39 +14,39 @@ anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(designerViewsWithAnchors);
 // row panel
 (designerViewsWithAnchors.get("pn1").vw).setHeight((int)((0.08d)*height));
 (designerViewsWithAnchors.get("pn1").vw).setLeft((int)((0.04d)*width));
-(designerViewsWithAnchors.get("pn1").vw).setTop((int)(0d));
-(designerViewsWithAnchors.get("pn1").vw).setWidth((int)((1d)*width-((designerViewsWithAnchors.get("pn1").vw).getLeft())*2));
+(designerViewsWithAnchors.get("pn1").vw).setTop(0);
+(designerViewsWithAnchors.get("pn1").vw).setWidth(width-(designerViewsWithAnchors.get("pn1").vw).getLeft()*2);
 // play panel, vertically centered in the row
 (designerViewsWithAnchors.get("pan_play").vw).setHeight((int)((0.05d)*height));
 (designerViewsWithAnchors.get("pan_play").vw).setLeft((int)((0.05d)*width));
-(designerViewsWithAnchors.get("pan_play").vw).setWidth((int)((designerViewsWithAnchors.get("pan_play").vw).getHeight()));
+(designerViewsWithAnchors.get("pan_play").vw).setWidth((designerViewsWithAnchors.get("pan_play").vw).getHeight());
 (designerViewsWithAnchors.get("pan_play").vw).setTop((int)(((designerViewsWithAnchors.get("pn1").vw).getHeight())/(double)2-((designerViewsWithAnchors.get("pan_play").vw).getHeight())/(double)2));
-(designerViewsWithAnchors.get("cprogres").vw).setHeight((int)((designerViewsWithAnchors.get("pan_play").vw).getHeight()));
-(designerViewsWithAnchors.get("cprogres").vw).setLeft((int)(0d));
-(designerViewsWithAnchors.get("cprogres").vw).setWidth((int)((designerViewsWithAnchors.get("cprogres").vw).getHeight()));
-(designerViewsWithAnchors.get("cprogres").vw).setTop((int)(0d));
+(designerViewsWithAnchors.get("cprogres").vw).setHeight((designerViewsWithAnchors.get("pan_play").vw).getHeight());
+(designerViewsWithAnchors.get("cprogres").vw).setLeft(0);
+(designerViewsWithAnchors.get("cprogres").vw).setWidth((designerViewsWithAnchors.get("cprogres").vw).getHeight());
+(designerViewsWithAnchors.get("cprogres").vw).setTop(0);
 (designerViewsWithAnchors.get("bt_play").vw).setHeight((int)((0.04d)*height));
-(designerViewsWithAnchors.get("bt_play").vw).setWidth((int)((designerViewsWithAnchors.get("bt_play").vw).getHeight()));
+(designerViewsWithAnchors.get("bt_play").vw).setWidth((designerViewsWithAnchors.get("bt_play").vw).getHeight());
 (designerViewsWithAnchors.get("bt_play").vw).setTop((int)((designerViewsWithAnchors.get("pan_play").vw).getHeight()/(double)2-(designerViewsWithAnchors.get("bt_play").vw).getHeight()/(double)2));
 (designerViewsWithAnchors.get("bt_play").vw).setLeft((int)((designerViewsWithAnchors.get("pan_play").vw).getWidth()/(double)2-(designerViewsWithAnchors.get("bt_play").vw).getWidth()/(double)2));
-(designerViewsWithAnchors.get("lbl_item").vw).setTop((int)(0d));
-(designerViewsWithAnchors.get("lbl_item").vw).setLeft((int)((designerViewsWithAnchors.get("pan_play").vw).getLeft()+(designerViewsWithAnchors.get("pan_play").vw).getWidth()+((1d)*width)*(0.03d)));
-(designerViewsWithAnchors.get("lbl_item").vw).setHeight((int)((designerViewsWithAnchors.get("pn1").vw).getHeight()));
+(designerViewsWithAnchors.get("lbl_item").vw).setTop(0);
+(designerViewsWithAnchors.get("lbl_item").vw).setLeft((int)((designerViewsWithAnchors.get("pan_play").vw).getLeft()+(designerViewsWithAnchors.get("pan_play").vw).getWidth()+width*0.03d));
+(designerViewsWithAnchors.get("lbl_item").vw).setHeight((designerViewsWithAnchors.get("pn1").vw).getHeight());
 // settings button at the right end of the row
 (designerViewsWithAnchors.get("bt_set").vw).setHeight((int)((0.040999999999999995d)*height));
-(designerViewsWithAnchors.get("bt_set").vw).setWidth((int)((designerViewsWithAnchors.get("bt_set").vw).getHeight()));
+(designerViewsWithAnchors.get("bt_set").vw).setWidth((designerViewsWithAnchors.get("bt_set").vw).getHeight());
 (designerViewsWithAnchors.get("bt_set").vw).setLeft((int)((designerViewsWithAnchors.get("pn1").vw).getWidth()-(designerViewsWithAnchors.get("bt_set").vw).getWidth()-(designerViewsWithAnchors.get("pan_play").vw).getLeft()));
 (designerViewsWithAnchors.get("bt_set").vw).setTop((int)(((designerViewsWithAnchors.get("pn1").vw).getHeight())/(double)2-((designerViewsWithAnchors.get("bt_set").vw).getHeight())/(double)2));
 (designerViewsWithAnchors.get("img_fav").vw).setHeight((int)((0.04d)*height));
-(designerViewsWithAnchors.get("img_fav").vw).setWidth((int)((designerViewsWithAnchors.get("img_fav").vw).getHeight()));
-(designerViewsWithAnchors.get("img_fav").vw).setLeft((int)((designerViewsWithAnchors.get("bt_set").vw).getLeft()-(designerViewsWithAnchors.get("img_fav").vw).getWidth()-((1d)*width)*(0.03d)));
+(designerViewsWithAnchors.get("img_fav").vw).setWidth((designerViewsWithAnchors.get("img_fav").vw).getHeight());
+(designerViewsWithAnchors.get("img_fav").vw).setLeft((int)((designerViewsWithAnchors.get("bt_set").vw).getLeft()-(designerViewsWithAnchors.get("img_fav").vw).getWidth()-width*0.03d));
 (designerViewsWithAnchors.get("img_fav").vw).setTop((int)(((designerViewsWithAnchors.get("pn1").vw).getHeight())/(double)2-((designerViewsWithAnchors.get("img_fav").vw).getHeight())/(double)2));
 (designerViewsWithAnchors.get("img_fav").vw).setVisible(BA.parseBoolean("false"));
 // label fills the space up to the favourite icon
-(designerViewsWithAnchors.get("lbl_item").vw).setWidth((int)((designerViewsWithAnchors.get("img_fav").vw).getLeft()-(designerViewsWithAnchors.get("lbl_item").vw).getLeft()-((1d)*width)*(0.03d)));
+(designerViewsWithAnchors.get("lbl_item").vw).setWidth((int)((designerViewsWithAnchors.get("img_fav").vw).getLeft()-(designerViewsWithAnchors.get("lbl_item").vw).getLeft()-width*0.03d));
 // small badge overlapping the bottom right corner of the play panel
 (designerViewsWithAnchors.get("lbl_ad_play").vw).setHeight((int)((0.02d)*height));
-(designerViewsWithAnchors.get("lbl_ad_play").vw).setWidth((int)((designerViewsWithAnchors.get("lbl_ad_play").vw).getHeight()));
+(designerViewsWithAnchors.get("lbl_ad_play").vw).setWidth((designerViewsWithAnchors.get("lbl_ad_play").vw).getHeight());
 (designerViewsWithAnchors.get("lbl_ad_play").vw).setLeft((int)((designerViewsWithAnchors.get("pan_play").vw).getLeft()+(designerViewsWithAnchors.get("pan_play").vw).getWidth()-(designerViewsWithAnchors.get("lbl_ad_play").vw).getWidth()/(double)1.5));
 (designerViewsWithAnchors.get("lbl_ad_play").vw).setTop((int)((designerViewsWithAnchors.get("pan_play").vw).getTop()+(designerViewsWithAnchors.get("pan_play").vw).getHeight()-(designerViewsWithAnchors.get("lbl_ad_play").vw).getHeight()/(double)1.5));
 }

@@ -28,7 +28,7 @@ _views.get("pan_play_pm").vw.setWidth(_views.get("pan_play_pm").vw.getHeight());
 _views.get("pan_play_pm").vw.setTop((int) (_views.get("lb_namesound_pm").vw.getTop()+_views.get("lb_namesound_pm").vw.getHeight()+_height*0.04));
 // Centres the square panel horizontally. With width 1000 and height 2000, the panel is 500 and its
 // left is 250.
-_views.get("pan_play_pm").vw.setLeft((int) ((_width*1)/(double)2-_views.get("pan_play_pm").vw.getWidth()/(double)2));
+_views.get("pan_play_pm").vw.setLeft((int) (_width/(double)2-_views.get("pan_play_pm").vw.getWidth()/(double)2));
 _views.get("cprogres_pm").vw.setHeight((int) (_height*0.20));
 _views.get("cprogres_pm").vw.setWidth(_views.get("cprogres_pm").vw.getHeight());
 // Uses the panel's own size, not the screen size, so this assumes the progress view sits inside
@@ -56,7 +56,7 @@ _views.get("lbl_fav_pm").vw.setWidth((int) (_views.get("lbl_share_pm").vw.getWid
 _views.get("lbl_fav_pm").vw.setHeight(_views.get("lbl_share_pm").vw.getHeight());
 _views.get("lbl_fav_pm").vw.setTop(_views.get("bt_share_pm").vw.getTop());
 // centre the share/favourite row horizontally
-_views.get("bt_share_pm").vw.setLeft((int) ((_width*1)/(double)2-((_views.get("bt_share_pm").vw.getWidth()+_views.get("lbl_share_pm").vw.getWidth()+_views.get("bt_fav_pm").vw.getWidth()+_views.get("lbl_fav_pm").vw.getWidth()+_width*0.09)/2)));
+_views.get("bt_share_pm").vw.setLeft((int) (_width/(double)2-((_views.get("bt_share_pm").vw.getWidth()+_views.get("lbl_share_pm").vw.getWidth()+_views.get("bt_fav_pm").vw.getWidth()+_views.get("lbl_fav_pm").vw.getWidth()+_width*0.09)/2)));
 // The gaps 0.02 + 0.05 + 0.02 add up to the 0.09 used in the centring sum above. Change them
 // together or the row drifts off centre. With width 1000 and height 2000, the row is
 // 100+180+100+230+90 = 700 wide, so share starts at 150.

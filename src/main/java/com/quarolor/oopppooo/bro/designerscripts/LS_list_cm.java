@@ -9,10 +9,10 @@ public class LS_list_cm {
 // Runs the scale pass first so the full-size values below override it.
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(_views);
-_views.get("tabstrip1").vw.setWidth((int) (_width*1));
-_views.get("tabstrip1").vw.setHeight((int) (_height*1));
-_views.get("tabstrip1").vw.setLeft((int) (0));
-_views.get("tabstrip1").vw.setTop((int) (0));
+_views.get("tabstrip1").vw.setWidth(_width);
+_views.get("tabstrip1").vw.setHeight(_height);
+_views.get("tabstrip1").vw.setLeft(0);
+_views.get("tabstrip1").vw.setTop(0);
 return ;
 }
 }

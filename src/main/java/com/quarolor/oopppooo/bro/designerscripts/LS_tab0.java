@@ -10,10 +10,10 @@ public class LS_tab0 {
 // The scale pass runs before the explicit sizes so it cannot override them.
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(_views);
-_views.get("panel_more").vw.setLeft((int) (0));
-_views.get("panel_more").vw.setTop((int) (0));
-_views.get("panel_more").vw.setWidth((int) (_width*1));
-_views.get("panel_more").vw.setHeight((int) (_height*1));
+_views.get("panel_more").vw.setLeft(0);
+_views.get("panel_more").vw.setTop(0);
+_views.get("panel_more").vw.setWidth(_width);
+_views.get("panel_more").vw.setHeight(_height);
 _views.get("img_more").vw.setTop((int) (_height*0.1));
 _views.get("img_more").vw.setWidth((int) (_width*0.1));
 _views.get("img_more").vw.setHeight(_views.get("img_more").vw.getWidth());
@@ -62,7 +62,7 @@ _views.get("img_pp").vw.setTop((int) (_views.get("lbl_share").vw.getTop()+_views
 _views.get("img_pp").vw.setWidth(_views.get("img_share").vw.getWidth());
 _views.get("img_pp").vw.setHeight(_views.get("img_pp").vw.getWidth());
 // Centres the icon on the screen rather than placing it in a grid column.
-_views.get("img_pp").vw.setLeft((int) ((_width*1)/(double)2-_views.get("img_pp").vw.getWidth()/(double)2));
+_views.get("img_pp").vw.setLeft((int) (_width/(double)2-_views.get("img_pp").vw.getWidth()/(double)2));
 _views.get("lbl_pp").vw.setTop((int) (_views.get("img_pp").vw.getTop()+_views.get("img_pp").vw.getHeight()));
 _views.get("lbl_pp").vw.setWidth((int) ((_width*0.25)));
 _views.get("lbl_pp").vw.setHeight((int) (_width*0.1));

@@ -9,10 +9,10 @@ public class LS_tab2 {
 // The scale pass runs first so the full-size values below override it.
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(_views);
-_views.get("pagefav").vw.setLeft((int) (0));
-_views.get("pagefav").vw.setTop((int) (0));
-_views.get("pagefav").vw.setWidth((int) (_width*1));
-_views.get("pagefav").vw.setHeight((int) (_height*1));
+_views.get("pagefav").vw.setLeft(0);
+_views.get("pagefav").vw.setTop(0);
+_views.get("pagefav").vw.setWidth(_width);
+_views.get("pagefav").vw.setHeight(_height);
 return ;
 }
 }
