@@ -40,7 +40,7 @@ public class starter extends  android.app.Service{
 		try {
 			// Process globals of the main module must exist before any event is raised; a missing
 			// class or method stops startup with a RuntimeException.
-			Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+			Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null);
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
@@ -167,7 +167,7 @@ case 9:
 this.state = 1;
 anywheresoftware.b4a.keywords.Common.LogImpl("0393220","MobileAds_Ready",0);
 _consent.Initialize(processBA,"consent");
-_consent.RequestInfoUpdate(anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_publisher_id_ad)}));
+_consent.RequestInfoUpdate(anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{_publisher_id_ad}));
 anywheresoftware.b4a.keywords.Common.LogImpl("0393225","consent.RequestInfoUpdate",0);
 anywheresoftware.b4a.keywords.Common.WaitFor("consent_infoupdated", processBA, this, null);
 this.state = 10;
@@ -202,7 +202,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("0393231","EU: "+BA.ObjectToString(
 case 5:
 this.state = 8;
 // Polls every 100 ms while fehrest_act is paused, so the notice is sent only once it is running.
-if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,parent.mostCurrent._fehrest_act.getObject())) { 
+if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,mostCurrent._fehrest_act.getObject())) { 
 this.state = 7;
 ;}
  if (true) break;
@@ -220,7 +220,7 @@ this.state = 5;
 case 8:
 this.state = -1;
 // Delayed call, so ConsentStateAvailable runs on fehrest_act after the current event ends.
-anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,(Object)(parent.mostCurrent._fehrest_act.getObject()),"ConsentStateAvailable");
+anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,mostCurrent._fehrest_act.getObject(),"ConsentStateAvailable");
 if (true) break;
 
             }
@@ -241,8 +241,8 @@ return anywheresoftware.b4a.keywords.Common.True;
 }
 public static String  _service_taskremoved() throws Exception{
 // close the other services when the task is removed
-anywheresoftware.b4a.keywords.Common.StopService(processBA,(Object)(mostCurrent._ad_xml.getObject()));
-anywheresoftware.b4a.keywords.Common.StopService(processBA,(Object)(mostCurrent._player_meida.getObject()));
+anywheresoftware.b4a.keywords.Common.StopService(processBA,mostCurrent._ad_xml.getObject());
+anywheresoftware.b4a.keywords.Common.StopService(processBA,mostCurrent._player_meida.getObject());
 return "";
 }
 /**
