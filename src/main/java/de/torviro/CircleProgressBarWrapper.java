@@ -54,10 +54,9 @@ public class CircleProgressBarWrapper extends ViewWrapper<CircleProgressBar> imp
         // The view is built in code with no XML attributes, so its defaults come from the view's
         // constructor.
         CircleProgressBar c = new CircleProgressBar(ba.context, (AttributeSet) null);
-        eventName = eventName.toLowerCase(BA.cul);
         setObject(c);
         // The lowercased name is passed on, matching the stored field.
-        innerInitialize(ba, eventName, true);
+        innerInitialize(ba, this.eventName, true);
     }
 
 
