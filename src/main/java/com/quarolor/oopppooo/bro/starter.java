@@ -136,15 +136,11 @@ return "";
 public static void  _service_create() throws Exception{
 // Service_Create runs as a resumable state machine, so the waits inside it do not block the
 // service.
-ResumableSub_Service_Create rsub = new ResumableSub_Service_Create(null);
+ResumableSub_Service_Create rsub = new ResumableSub_Service_Create();
 rsub.resume(processBA, null);
 }
 // Initializes MobileAds, requests the consent info, then waits until fehrest_act is running to notify it.
 public static class ResumableSub_Service_Create extends BA.ResumableSub {
-public ResumableSub_Service_Create(com.quarolor.oopppooo.bro.starter parent) {
-this.parent = parent;
-}
-com.quarolor.oopppooo.bro.starter parent;
 anywheresoftware.b4a.admobwrapper.AdViewWrapper.MobileAdsWrapper _m = null;
 boolean _success = false;
 
